@@ -1,0 +1,6 @@
+// Stand-in for the device SDK's Cat; no members, since the peers call none.
+package com.epson.epos2.cat;
+
+public class Cat
+{
+}
